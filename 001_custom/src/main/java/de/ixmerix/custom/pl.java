@@ -1,0 +1,39 @@
+package de.ixmerix.custom;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class pl implements CommandExecutor {
+
+	private custommain plugin;
+	
+	public pl (custommain main) {
+		plugin = main;
+	}
+	
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		
+		// Same Player precondition as in help.
+		Player p = (Player) sender;
+		
+		// Every matching name gets the same plugin text; Commands false sends nothing.
+		if (plugin.config.getBoolean("Commands")) {
+			if (cmd.getName().equalsIgnoreCase("pl")){
+				p.sendMessage(plugin.config.getString("plugin"));
+			}
+			if (cmd.getName().equalsIgnoreCase("plugins")){
+				p.sendMessage(plugin.config.getString("plugin"));
+			}
+			
+			if (cmd.getName().equalsIgnoreCase("bukkit:plugins")){
+				p.sendMessage(plugin.config.getString("plugin"));
+			}
+		}
+		return true;
+
+	}
+
+}
