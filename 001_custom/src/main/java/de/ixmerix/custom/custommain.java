@@ -36,37 +36,37 @@ public class custommain extends JavaPlugin implements Listener {
 
 	public void loadConfig() {	
 		config = getConfig();
-		// set stores real values rather than defaults, so each enable resets these keys in
-		// config.yml to the texts below. With Commands false, help and pl send nothing.
-		config.set("Commands", false);
-		config.set("JoinAdmin", "Hier steht dein Text fuer den Admin(OP)");
-		config.set("Join", "Hier steht dein Text fuer den Normalen spieler ohne OP");
-		config.set("QuitAdmin", "Hier steht dein Text fuer den Admin");
-		config.set("Quit", "Hier steht dein Text fuer den Normalen ohne OP");
-		config.set("zeichen1", "======");
-		config.set("zeichen2", "======");
-		config.set("servername", "Dein ServerName");
-		config.set("help1", "ein text fuer den help");
-		config.set("help2", "ein text fuer den help" );
-		config.set("help3", "ein text fuer den help" );
-		config.set("help4", "ein text fuer den help" );
-		config.set("help5", "ein text fuer den help" );
-		config.set("help6", "ein text fuer den help" );
-		config.set("help7", "ein text fuer den help" );
-		config.set("help8", "ein text fuer den help" );
-		config.set("help9", "ein text fuer den help" );
-		config.set("help10", "ein text fuer den help" );
-		config.set("help11", "ein text fuer den help" );
-		config.set("help12", "ein text fuer den help" );
-		config.set("help13", "ein text fuer den help" );
-		config.set("help14", "ein text fuer den help" );
-		config.set("help15", "ein text fuer den help" );
-		config.set("help16", "ein text fuer den help" );
-		config.set("help17", "ein text fuer den help" );
-		config.set("help18", "ein text fuer den help" );
-		config.set("help19", "ein text fuer den help" );
-		config.set("help20", "ein text fuer den help" );
-		config.set("plugin", "ein text fuer die plugins");
+		// addDefault only fills keys missing from config.yml, so an owner's edits are kept. With
+		// Commands false, help and pl send nothing.
+		config.addDefault("Commands", false);
+		config.addDefault("join.JoinAdmin", "Hier steht dein Text fuer den Admin(OP)");
+		config.addDefault("join.Join", "Hier steht dein Text fuer den Normalen spieler ohne OP");
+		config.addDefault("quit.QuitAdmin", "Hier steht dein Text fuer den Admin");
+		config.addDefault("quit.Quit", "Hier steht dein Text fuer den Normalen ohne OP");
+		config.addDefault("zeichen1", "======");
+		config.addDefault("zeichen2", "======");
+		config.addDefault("servername", "Dein ServerName");
+		config.addDefault("help1", "ein text fuer den help");
+		config.addDefault("help2", "ein text fuer den help" );
+		config.addDefault("help3", "ein text fuer den help" );
+		config.addDefault("help4", "ein text fuer den help" );
+		config.addDefault("help5", "ein text fuer den help" );
+		config.addDefault("help6", "ein text fuer den help" );
+		config.addDefault("help7", "ein text fuer den help" );
+		config.addDefault("help8", "ein text fuer den help" );
+		config.addDefault("help9", "ein text fuer den help" );
+		config.addDefault("help10", "ein text fuer den help" );
+		config.addDefault("help11", "ein text fuer den help" );
+		config.addDefault("help12", "ein text fuer den help" );
+		config.addDefault("help13", "ein text fuer den help" );
+		config.addDefault("help14", "ein text fuer den help" );
+		config.addDefault("help15", "ein text fuer den help" );
+		config.addDefault("help16", "ein text fuer den help" );
+		config.addDefault("help17", "ein text fuer den help" );
+		config.addDefault("help18", "ein text fuer den help" );
+		config.addDefault("help19", "ein text fuer den help" );
+		config.addDefault("help20", "ein text fuer den help" );
+		config.addDefault("plugin", "ein text fuer die plugins");
 		config.options().copyDefaults(true);
 		saveConfig();
 		return; 

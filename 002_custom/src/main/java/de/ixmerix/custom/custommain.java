@@ -37,10 +37,10 @@ public class custommain extends JavaPlugin implements Listener{
 	// With this default of false, the help and pl executors send nothing until the file is changed
 	// to true.
 	config.addDefault("Commands", false);
-	config.addDefault("JoinAdmin", "Hier steht dein Text fuer den Admin(OP)");
-	config.addDefault("Join", "Hier steht dein Text fuer den Normalen spieler ohne OP");
-	config.addDefault("QuitAdmin", "Hier steht dein Text fuer den Admin");
-	config.addDefault("Quit", "Hier steht dein Text fuer den Normalen ohne OP");
+	config.addDefault("join.JoinAdmin", "Hier steht dein Text fuer den Admin(OP)");
+	config.addDefault("join.Join", "Hier steht dein Text fuer den Normalen spieler ohne OP");
+	config.addDefault("quit.QuitAdmin", "Hier steht dein Text fuer den Admin");
+	config.addDefault("quit.Quit", "Hier steht dein Text fuer den Normalen ohne OP");
 	//Für einen Help Text
 	config.addDefault("zeichen1", "======");
 	config.addDefault("zeichen2", "======");

@@ -38,7 +38,21 @@ public class logout implements Listener {
 
 	@EventHandler
 	public void onDeath(PlayerDeathEvent event) {
+		// The fallback false keeps parts without death texts from reading them.
+		if (plugin.config.getBoolean("death.DeathMsg", false) == true) {
+			Player p = event.getEntity();
 
+			String deathMessage = ChatColor.translateAlternateColorCodes('&', plugin.config.getString("death.deathmessage").replace("%player%", p.getName()));
+			String deathAdminMessage = ChatColor.translateAlternateColorCodes('&', plugin.config.getString("death.deathadminmessage").replace("%player%", p.getName()));
+
+			if (p.isOp()) {
+				event.setDeathMessage(deathAdminMessage);
+			} else {
+				event.setDeathMessage(deathMessage);
+			}
+		} else {
+			event.setDeathMessage("");
+		}
 	}
 
 }
