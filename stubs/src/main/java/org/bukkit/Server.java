@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.event.entity.PlayerDeathEvent;
@@ -26,12 +27,15 @@ import org.yaml.snakeyaml.Yaml;
 
 /**
  * Stand-in for the game server: loads one plugin from its plugin.yml and drives it from console
- * lines (op, join, quit, death, NAME /COMMAND ARG..., stop). Not the real server; see README.md.
+ * lines (op, join, quit, death, NAME /COMMAND ARG..., COMMAND ARG... as the console, stop). Not
+ * the real server; see README.md.
  */
 public class Server {
 	private final PluginManager pluginManager = new PluginManager();
 	private final Map<String, PluginCommand> commands = new HashMap<>();
 	private final Map<String, Player> players = new HashMap<>();
+	/** The server console: what is sent to it is printed as it is. */
+	private final CommandSender consoleSender = System.out::println;
 
 	public PluginManager getPluginManager() {
 		return pluginManager;
@@ -80,13 +84,18 @@ public class Server {
 			} else if (words.length == 2 && words[0].equals("death")) {
 				fire(new PlayerDeathEvent(player(words[1]), words[1] + " died"));
 			} else if (words.length >= 2 && words[1].startsWith("/") && commands.containsKey(words[1].substring(1))) {
-				PluginCommand command = commands.get(words[1].substring(1));
-				command.getExecutor().onCommand(player(words[0]), command, command.getName(), Arrays.copyOfRange(words, 2, words.length));
+				perform(player(words[0]), commands.get(words[1].substring(1)), Arrays.copyOfRange(words, 2, words.length));
+			} else if (commands.containsKey(words[0])) {
+				perform(consoleSender, commands.get(words[0]), Arrays.copyOfRange(words, 1, words.length));
 			} else {
 				System.out.println("Unknown console line: " + line);
 			}
 		}
 		plugin.onDisable();
+	}
+
+	private void perform(CommandSender sender, PluginCommand command, String[] args) {
+		command.getExecutor().onCommand(sender, command, command.getName(), args);
 	}
 
 	private Player player(String name) {

@@ -17,9 +17,8 @@ public class help implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		// The sender must be a Player; the cast throws ClassCastException when the console runs
-		// the command.
-		Player p = (Player) sender;
+		// Players and the console get the same answer.
+		CommandSender p = sender;
 		
 		// With Commands false nothing is sent, yet true is still returned.
 		if (plugin.config.getBoolean("Commands")) {

@@ -16,8 +16,8 @@ public class pl implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		// Same Player precondition as in help.
-		Player p = (Player) sender;
+		// As in help, any sender gets the answer.
+		CommandSender p = sender;
 		
 		// Every matching name gets the same plugin text; Commands false sends nothing.
 		if (plugin.config.getBoolean("Commands")) {

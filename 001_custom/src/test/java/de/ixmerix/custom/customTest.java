@@ -54,6 +54,7 @@ class customTest {
 			expected += "[Sam] text " + i + "\n";
 		}
 		assertTrue(start("Sam /help", "stop").contains(expected + frame), expected);
+		assertTrue(start("help", "stop").contains("\n======Dein ServerName======\ntext 1\n"));
 	}
 
 	@Test

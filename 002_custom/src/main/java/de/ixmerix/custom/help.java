@@ -15,9 +15,8 @@ public class help implements CommandExecutor {
 	
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// The cast assumes a player sent the command; from the console it throws
-		// ClassCastException.
-		Player p = (Player) sender;
+		// Players and the console get the same answer.
+		CommandSender p = sender;
 		// Every message is gated on this flag. The fallback true applies only when the key is
 		// absent.
 		if(plugin.config.getBoolean("Commands", true))
@@ -65,8 +64,8 @@ public class help implements CommandExecutor {
 				
 		
 		}
-		// Returning false makes Bukkit also send the command's usage text.
-		return false;
+		// Returning true keeps Bukkit from also sending the command's usage text.
+		return true;
 	
 	}
 	

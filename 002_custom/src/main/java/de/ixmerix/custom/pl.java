@@ -16,7 +16,7 @@ public class pl implements CommandExecutor {
 
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if(plugin.config.getBoolean("Commands", true))
 		
 		{
@@ -38,7 +38,7 @@ public class pl implements CommandExecutor {
 		}
 		
 		}
-		return false;
+		return true;
 
 }
 	

@@ -53,6 +53,7 @@ class customTest {
 		assertEquals(pages[0] + frame, start("Sam /help").split("Enabled\n")[1].split("Oh sry")[0]);
 		assertEquals(pages[1] + frame, start("Sam /help 1").split("Enabled\n")[1].split("Oh sry")[0]);
 		assertFalse(start("Sam /help 2").contains("[Sam]"));
+		assertTrue(start("help").contains("\n======Dein ServerName======\ntext 1\n"));
 	}
 
 	@Test

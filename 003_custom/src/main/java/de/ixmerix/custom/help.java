@@ -16,9 +16,8 @@ public class help implements CommandExecutor {
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// Only players are supported. Any other sender, such as the console, fails this cast with
-		// a ClassCastException.
-		Player p = (Player) sender;
+		// Any sender, a player or the console, gets the answer.
+		CommandSender p = sender;
 		// The fallback true applies only when Commands has no value at all.
 		if(this.plugin.config.getBoolean("Commands", true) == true){
 		if(cmd.getName().equalsIgnoreCase("help")){
@@ -58,7 +57,7 @@ public class help implements CommandExecutor {
 			p.sendMessage("\u00a75["+ plugin.config.getString("servername") +"]" +"  "+  plugin.config.getString("Cdisabled"));
 		}
 		
-		// Returning false also makes Bukkit send the command's usage text, if one is defined.
-		return false;
+		// Returning true keeps Bukkit from also sending the command's usage text.
+		return true;
 	}
 }

@@ -14,8 +14,8 @@ public class pl implements CommandExecutor {
 	
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// Only players are supported. Any other sender fails this cast.
-		Player p = (Player)sender;
+		// Any sender, a player or the console, gets the answer.
+		CommandSender p = sender;
 		if(this.plugin.config.getBoolean("Commands", true) == true){
 		// All three name checks send the same stored plugin text, e.g. "one text for the plugins
 		// command" under en.
@@ -31,8 +31,8 @@ public class pl implements CommandExecutor {
 		}else{
 			p.sendMessage("\u00a75["+ plugin.config.getString("servername") +"]" +"  "+  plugin.config.getString("Cdisabled"));
 		}
-		// As in help, returning false lets Bukkit also send the usage text.
-		return false;
+		// As in help, true keeps Bukkit from also sending the usage text.
+		return true;
 	}
 
 }
