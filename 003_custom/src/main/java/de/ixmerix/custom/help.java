@@ -3,7 +3,6 @@ package de.ixmerix.custom;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Executor for the help command. It shows two ten-line pages, each framed by zeichen1, servername

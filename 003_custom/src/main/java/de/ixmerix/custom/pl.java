@@ -3,7 +3,6 @@ package de.ixmerix.custom;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class pl implements CommandExecutor {
 	private custommain plugin;
