@@ -69,7 +69,6 @@ public class custommain extends JavaPlugin implements Listener {
 		config.addDefault("plugin", "ein text fuer die plugins");
 		config.options().copyDefaults(true);
 		saveConfig();
-		return; 
 		
 	}
 
