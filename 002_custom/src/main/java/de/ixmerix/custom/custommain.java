@@ -11,7 +11,6 @@ public class custommain extends JavaPlugin implements Listener{
 		// Must run before the listeners and executors are created, because they read the public
 		// config field, which stays null until loadConfig sets it.
 		loadConfig();	
-		loadConfig();	
 		
 		       registerEvents();
 		       registerCommands();

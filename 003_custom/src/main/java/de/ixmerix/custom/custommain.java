@@ -15,7 +15,6 @@ public class custommain extends JavaPlugin implements Listener{
 		// The config field must be set before listeners and executors are registered, because they
 		// dereference it on every event or command. loadConfig also saves on its own.
 		loadConfig();
-		loadConfig();
 		registerEvents();
 		registerCommands();
 		saveConfig();
